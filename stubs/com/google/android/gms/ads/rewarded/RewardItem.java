@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves: only the members this app calls. */
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}

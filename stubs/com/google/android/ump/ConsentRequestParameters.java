@@ -1,0 +1,10 @@
+/* Stand-in for Google UMP (user-messaging-platform), which no registry here serves: only the members this app calls. */
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    public static class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
