@@ -3,6 +3,7 @@ package com.belmevik.skool
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import com.belmevik.skool.activity.DashBoardActivity
 import com.belmevik.skool.activity.DetailActivity
@@ -68,3 +69,12 @@ object App {
 fun Activity.view(id: Int): View = findViewById<View>(id)!!
 
 fun View.view(id: Int): View = findViewById<View>(id)!!
+
+fun DetailActivity.score() = (view(R.id.tvScoreMain) as android.widget.TextView).text.toString()
+
+/** A swipe by (dx, dy) pixels on the game's view. */
+fun DetailActivity.swipe(dx: Float, dy: Float) {
+    val game = (view(R.id.constraintLayoutGame) as android.view.ViewGroup).getChildAt(0)
+    game.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200f, 200f, 0))
+    game.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200f + dx, 200f + dy, 0))
+}

@@ -22,6 +22,7 @@ class AppStartTest {
         assertEquals(View.VISIBLE, dashboard.view(R.id.layoutIncludeTop).visibility)
         assertEquals(View.VISIBLE, dashboard.view(R.id.layout_include_bottom).visibility)
         assertEquals(app.getString(R.string.tnc_and_cookies_span), (dashboard.view(R.id.tvPleaseAgree) as android.widget.TextView).text.toString())
+        assertTrue(dashboard.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE != 0)
         println("Reached ${dashboard.javaClass.simpleName}")
     }
 

@@ -7,6 +7,8 @@ import com.belmevik.skool.App
 import com.belmevik.skool.R
 import com.belmevik.skool.dialog.DialogOutOfLives
 import com.belmevik.skool.dialog.DialogWellPlayed
+import com.belmevik.skool.score
+import com.belmevik.skool.swipe
 import com.belmevik.skool.view
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,14 +29,10 @@ class GameOverTest {
 
     // The player eats one dot by a swipe, then walks into the chaser.
     private fun DetailActivity.eatOneAndLose(tag: String): DialogFragment {
-        val game = (view(R.id.constraintLayoutGame) as android.view.ViewGroup).getChildAt(0)
-        game.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        game.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 100f, 0f, 0))
+        swipe(100f, 0f)
         App.idle(2_000)
         return supportFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
-
-    private fun DetailActivity.score() = (view(R.id.tvScoreMain) as TextView).text.toString()
 
     private fun DetailActivity.watch(dialog: DialogFragment): DetailActivity {
         dialog.requireView().view(R.id.btnWatchVideoNow).performClick()

@@ -1,13 +1,13 @@
 package com.belmevik.skool.activity
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.belmevik.skool.App
 import com.belmevik.skool.R
 import com.belmevik.skool.dialog.DialogOutOfLives
 import com.belmevik.skool.dialog.DialogWellPlayed
+import com.belmevik.skool.score
+import com.belmevik.skool.swipe
 import com.belmevik.skool.view
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,15 +25,6 @@ class GameTest {
     @After
     fun restoreMaze() {
         DrawingView.maze = realMaze
-    }
-
-    private fun DetailActivity.score() = (view(R.id.tvScoreMain) as TextView).text.toString()
-
-    private fun DetailActivity.swipe(dx: Float, dy: Float) {
-        val game = (view(R.id.constraintLayoutGame) as android.view.ViewGroup).getChildAt(0)
-        val time = SystemClock.uptimeMillis()
-        game.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 200f, 200f, 0))
-        game.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 200f + dx, 200f + dy, 0))
     }
 
     private fun DetailActivity.dialog(tag: String) = supportFragmentManager.findFragmentByTag(tag)
