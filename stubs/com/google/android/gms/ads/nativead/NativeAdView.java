@@ -5,19 +5,15 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+/** The real view registers its asset views and ad for clicks and impressions; this stand-in has neither to count. */
 public class NativeAdView extends FrameLayout {
-    private View headlineView;
-    private NativeAd nativeAd;
-
     public NativeAdView(Context context) {
         super(context);
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }
