@@ -1,8 +1,8 @@
 package com.belmevik.skool;
 
 /**
- * Receives "win" or "lost" as name; DetailActivity matches these exact strings.
+ * Receives "win" or "lost" as result, with the score; DetailActivity matches these exact strings.
  */
 public interface GetGameEvent {
-    void callbackgame(String name, String gamename);
+    void callbackgame(String result, String score);
 }

@@ -123,16 +123,16 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void callbackgame(String name, String gamename) {
-        // name must be non-null; any value other than "win" or "lost" is ignored.
-        if (name.equals("win")) {
-            CallDialogConstant.INSTANCE.dialogGameState(DetailActivity.this, AddUnit.INSTANCE.getWellPlayed_RV(), "win", gamename);
-        } else if (name.equals("lost")) {
+    public void callbackgame(String result, String score) {
+        // result must be non-null; any value other than "win" or "lost" is ignored.
+        if (result.equals("win")) {
+            CallDialogConstant.INSTANCE.dialogGameState(DetailActivity.this, AddUnit.INSTANCE.getWellPlayed_RV(), "win", score);
+        } else if (result.equals("lost")) {
             if (CallDialogConstant.INSTANCE.getGameContPlay() == 2) {
                 ivone.setVisibility(View.GONE);
-                CallDialogConstant.INSTANCE.dialogGameState(DetailActivity.this, AddUnit.INSTANCE.getWellPlayed_RV(), "lost", gamename);
+                CallDialogConstant.INSTANCE.dialogGameState(DetailActivity.this, AddUnit.INSTANCE.getWellPlayed_RV(), "lost", score);
             } else {
-                CallDialogConstant.INSTANCE.dialogGameState(DetailActivity.this, AddUnit.INSTANCE.getWellPlayed_RV(), "win", gamename);
+                CallDialogConstant.INSTANCE.dialogGameState(DetailActivity.this, AddUnit.INSTANCE.getWellPlayed_RV(), "win", score);
             }
 
         }
