@@ -57,9 +57,8 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         tvHighScore.setText("" + h_score);
         findViewById(R.id.ivBack).setOnClickListener(this);
 
-        // Boolean.FALSE unboxes here, so this is a plain false test; a missing key also counts as
-        // false.
-        if (Boolean.FALSE == getPreferences().getBoolean("IS_FIRST_GAME_PLAY", false)){
+        // A missing key counts as false.
+        if (!getPreferences().getBoolean("IS_FIRST_GAME_PLAY", false)){
             fireFgpEvent();
         }
 
