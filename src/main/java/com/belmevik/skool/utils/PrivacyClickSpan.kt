@@ -5,15 +5,16 @@ import android.content.Intent
 import android.net.Uri
 import android.text.style.ClickableSpan
 import android.view.View
+import com.belmevik.skool.ServerConfig
 
 class PrivacyClickSpan(private val context: Context) : ClickableSpan() {
     override fun onClick(widget: View) {
         try {
             // Checked on each tap, so the document opened follows the current country result.
             val url = if (CountyCheckAndGroupAssign.isIndiaCountry()) {
-                "https://drive.google.com/file/d/1_dphyKnnObFhUDXrUcHYQAscUntujSrL/view?usp=drive_link"
+                ServerConfig.PRIVACY_POLICY_URL
             } else {
-                "https://drive.google.com/file/d/13xQUhmPvXa8f8-0A5zOuy2yk8hQ3vqq3/view?usp=drive_link"
+                ServerConfig.PRIVACY_POLICY_URL_INTL
             }
 
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))

@@ -5,15 +5,16 @@ import android.content.Intent
 import android.net.Uri
 import android.text.style.ClickableSpan
 import android.view.View
+import com.belmevik.skool.ServerConfig
 
 class TncClickSpan(private val context: Context) : ClickableSpan() {
     override fun onClick(widget: View) {
         try {
             // Same per-tap country choice as the privacy span, with its own pair of documents.
             val url = if (CountyCheckAndGroupAssign.isIndiaCountry()) {
-                "https://drive.google.com/file/d/1ErS7Rg2Q_GpfBxCQ_Gk8qT-1Rge41nQj/view?usp=drive_link"
+                ServerConfig.TERM_CONDITION_URL
             } else {
-                "https://drive.google.com/file/d/1Ao6AnEYuy2OT_ikJboYm_4dhUhK_tHAJ/view?usp=drive_link"
+                ServerConfig.TERM_CONDITION_URL_INTL
             }
 
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
