@@ -84,15 +84,14 @@ object CallDialogConstant {
      * DetailActivity in continue or restart mode.
      */
     private fun loadRvAdsJumpStart(
-        context: Activity,
+        activity: Activity,
         adUnit: String,
         gameType: String,
         fragInner: DialogFragment
     ) {
-        val activity: DetailActivity = context as DetailActivity
-        Utils.showProgBar(context)
+        Utils.showProgBar(activity)
         RewardedVideoAdManager().loadRewardedAd(
-            context,
+            activity,
             adUnit,
             object : RewardedVideoAdManager.OnShowAdCompleteListener {
                 override fun onAdShowing() {
