@@ -49,9 +49,7 @@ class DashBoardActivity : BaseActivity() {
             dialogJumpStart(binding.layoutIncludeTop.tvStartTheGame)
         }
 
-       val text= getString(R.string.tnc_and_cookies_span)
-        val tvPleaseAgree=binding.tvPleaseAgree
-        createPrivacyPolicyAndCookiesPolicySpan(text,tvPleaseAgree,this)
+        createPrivacyPolicyAndCookiesPolicySpan(getString(R.string.tnc_and_cookies_span), binding.tvPleaseAgree, this)
 
 
     }
@@ -64,7 +62,7 @@ class DashBoardActivity : BaseActivity() {
         super.onResume()
         updateDataPreferenceView()
         checkForConsentConditions()
-        showManageDataPref(binding.tvManageDataPref, )
+        showManageDataPref(binding.tvManageDataPref)
 
         // Posted so the scroll runs after pending layout, returning the view to the top on every
         // resume.
